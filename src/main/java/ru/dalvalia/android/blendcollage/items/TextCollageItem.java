@@ -18,7 +18,7 @@ public class TextCollageItem extends CollageItem {
 	public void render() {
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		paint.setTextSize(96);
-		bitmap = Bitmap.createBitmap((int) paint.measureText(text) + 1, 120, Bitmap.Config.ARGB_8888);
+		bitmap = Bitmap.createBitmap((int) paint.measureText(text) + 1, 128, Bitmap.Config.ARGB_8888);
 		new Canvas(bitmap).drawText(text, 0, 96, paint);
 	}
 }
