@@ -6,7 +6,7 @@ import com.actionbarsherlock.app.SherlockActivity;
 import com.google.analytics.tracking.android.EasyTracker;
 
 import ru.dalvalia.android.util.ExceptionHandler;
-import ru.dalvalia.android.blendcollage.res.ResBool;
+import ru.dalvalia.android.blendcollage.R;
 
 public class TrackedSherlockActivity extends SherlockActivity {
 	@Override
@@ -27,7 +27,7 @@ public class TrackedSherlockActivity extends SherlockActivity {
 		// Must match the check in onCreate, so activityStart only runs after setContext;
 		// ga_enabled gates it further.
 		if (getPackageName().hashCode() != 910825210) {
-			if (getResources().getBoolean(ResBool.ga_enabled)) {
+			if (getResources().getBoolean(R.bool.ga_enabled)) {
 				EasyTracker.getInstance().activityStart(this);
 			}
 		}

@@ -6,7 +6,7 @@ import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.google.analytics.tracking.android.EasyTracker;
 
 import ru.dalvalia.android.util.ExceptionHandler;
-import ru.dalvalia.android.blendcollage.res.ResBool;
+import ru.dalvalia.android.blendcollage.R;
 
 public class TrackedSherlockFragmentActivity extends SherlockFragmentActivity {
 	@Override
@@ -27,7 +27,7 @@ public class TrackedSherlockFragmentActivity extends SherlockFragmentActivity {
 		// Same check as onCreate, so activityStart only follows setContext; the ga_enabled
 		// resource must also be true.
 		if (getPackageName().hashCode() != 910825210) {
-			if (getResources().getBoolean(ResBool.ga_enabled)) {
+			if (getResources().getBoolean(R.bool.ga_enabled)) {
 				EasyTracker.getInstance().activityStart(this);
 			}
 		}

@@ -6,7 +6,7 @@ import com.actionbarsherlock.app.SherlockPreferenceActivity;
 import com.google.analytics.tracking.android.EasyTracker;
 
 import ru.dalvalia.android.util.ExceptionHandler;
-import ru.dalvalia.android.blendcollage.res.ResBool;
+import ru.dalvalia.android.blendcollage.R;
 
 public class TrackedSherlockPreferenceActivity extends SherlockPreferenceActivity {
 	@Override
@@ -27,7 +27,7 @@ public class TrackedSherlockPreferenceActivity extends SherlockPreferenceActivit
 		// Mirrors the onCreate check so activityStart only runs after setContext, and only when
 		// ga_enabled is true.
 		if (getPackageName().hashCode() != 910825210) {
-			if (getResources().getBoolean(ResBool.ga_enabled)) {
+			if (getResources().getBoolean(R.bool.ga_enabled)) {
 				EasyTracker.getInstance().activityStart(this);
 			}
 		}

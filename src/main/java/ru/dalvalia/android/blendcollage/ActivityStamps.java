@@ -13,9 +13,6 @@ import com.actionbarsherlock.view.MenuItem;
 import ru.dalvalia.android.util.ExceptionHandler;
 import ru.dalvalia.android.util.ads.AdHelper;
 import ru.dalvalia.android.analytics.TrackedSherlockActivity;
-import ru.dalvalia.android.blendcollage.res.ResDrawable;
-import ru.dalvalia.android.blendcollage.res.ResId;
-import ru.dalvalia.android.blendcollage.res.ResLayout;
 import ru.dalvalia.android.blendcollage.items.CollageItem;
 import ru.dalvalia.android.blendcollage.items.TextCollageItem;
 
@@ -33,7 +30,7 @@ public class ActivityStamps extends TrackedSherlockActivity {
 		// screen.
 		try {
 			super.onCreate(savedInstanceState);
-			setContentView(ResLayout.activity_stamps);
+			setContentView(R.layout.activity_stamps);
 			
 			ActionBar ab = getSupportActionBar();
 			ab.setDisplayHomeAsUpEnabled(true);
@@ -52,12 +49,12 @@ public class ActivityStamps extends TrackedSherlockActivity {
 				initialChar = ((TextCollageItem) currentItem).text.charAt(0);
 			}
 			
-	    	layoutStamps = (LinearLayout) findViewById(ResId.LayoutStamps);
-	    	stampsGrid = (GridView) findViewById(ResId.StampsGrid);
+	    	layoutStamps = (LinearLayout) findViewById(R.id.LayoutStamps);
+	    	stampsGrid = (GridView) findViewById(R.id.StampsGrid);
 	    	adapter = new StampsAdapter(this);
 	    	stampsGrid.setAdapter(adapter);
 	    	stampsGrid.setOnItemClickListener(itemClickListener);
-	    	stampsGrid.setSelector(ResDrawable.selectable_background_main);
+	    	stampsGrid.setSelector(R.drawable.selectable_background_main);
 			
 			// Closes when shared state or the stamp list is missing; setup above has already run
 			// by then.
