@@ -112,7 +112,7 @@ public class ActivityStamps extends TrackedSherlockActivity {
 						tcm.render();
 						BlendCollageMaker.collage.modified = true;
 						// The new text item is left unselected.
-						BlendCollageMaker.collage.layers.selection.select((CollageItem) null);
+						BlendCollageMaker.collage.layers.selection.select(null);
 						BlendCollageMaker.collage.redraw();
 					} catch (Throwable e) {
 						ExceptionHandler.report(e);
