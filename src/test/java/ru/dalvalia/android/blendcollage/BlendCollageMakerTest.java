@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLog;
+import ru.dalvalia.android.analytics.*;
 import ru.dalvalia.android.blendcollage.items.TextCollageItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +78,12 @@ public class BlendCollageMakerTest {
 		assertSame(e, handedOn);
 		assertSame(e, ShadowLog.getLogsForTag("ExceptionHandler").get(0).throwable);
 		assertSame(e, ShadowLog.getLogsForTag("Tracker").get(2).throwable);
+	}
+
+	@Test
+	public void tracksFragmentAndPreferenceScreens() {
+		buildActivity(TrackedSherlockFragmentActivity.class).setup().stop();
+		buildActivity(TrackedSherlockPreferenceActivity.class).setup().stop();
+		assertEquals(5, ShadowLog.getLogsForTag("Tracker").size());
 	}
 }
